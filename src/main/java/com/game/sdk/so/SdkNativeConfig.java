@@ -68,7 +68,12 @@ public class SdkNativeConfig {
 			InputStream inputStream = context.getResources().openRawResource(resId);
 			
 			Log.e("config_url", "33");
-			Document document = builder.parse(inputStream);
+			Document document;
+			try {
+				document = builder.parse(inputStream);
+			} finally {
+				inputStream.close();
+			}
 			
 			Log.e("config_url", "4");
 			Element rootElement = document.getDocumentElement();
